@@ -1,0 +1,47 @@
+package com.welriro.namanh.inspace;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HightScoreTest {
+    @Before
+    public void sound() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @Test
+    public void showsSavedScoresAndZeroForUnsaved() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SHAR_PREF_NAME", 0)
+                .edit().putInt("score1", 42).commit();
+        HightScore screen = Robolectric.setupActivity(HightScore.class);
+        assertEquals(" Best Score: 42", screen.t1.getText().toString());
+        assertEquals(" Good Score: 0", screen.t2.getText().toString());
+    }
+
+    @Test
+    public void playAgainStartsGameAndSound() {
+        HightScore screen = Robolectric.setupActivity(HightScore.class);
+        screen.buttonPlayAgain.performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(screen.soundScore.isPlaying());
+    }
+
+    @Test
+    public void shareOpensChooser() {
+        HightScore screen = Robolectric.setupActivity(HightScore.class);
+        screen.btShareface.performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for Google's ad request: the banner stand-in shows no ad.
+// Stand-in ad request; the banner shows no ad.
 package com.google.android.gms.ads;
 
 public class AdRequest {

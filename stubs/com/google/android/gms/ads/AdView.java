@@ -1,4 +1,4 @@
-// Stand-in for Google's ad banner: it shows no ad.
+// Stand-in for the ad banner; it shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -2,8 +2,6 @@ package com.welriro.namanh.inspace;
 
 import android.support.v7.app.AppCompatActivity;
 
-/**
- * The game screen that play again opens; the game itself is not part of this project yet.
- */
+/** The game screen; the game is not here yet. */
 public class GameActivity extends AppCompatActivity {
 }

@@ -58,6 +58,12 @@ public class HightScore extends AppCompatActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        soundScore.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         // Both buttons share this listener, so the clicked view is matched by identity.
         if (v == buttonPlayAgain){

@@ -33,9 +33,11 @@ public class HightScoreTest {
     public void playAgainStartsGameAndSound() {
         HightScore screen = Robolectric.setupActivity(HightScore.class);
         screen.buttonPlayAgain.performClick();
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(GameActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.soundScore.isPlaying());
+        HightScore closed = Robolectric.buildActivity(HightScore.class).setup().destroy().get();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(closed.soundScore).getState());
     }
 
     @Test

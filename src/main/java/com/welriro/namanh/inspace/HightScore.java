@@ -52,8 +52,7 @@ public class HightScore extends AppCompatActivity implements View.OnClickListene
         // same player.
         soundScore = MediaPlayer.create(HightScore.this,R.raw.start);
         adView = (AdView) findViewById(R.id.adView_demo);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
     }
 

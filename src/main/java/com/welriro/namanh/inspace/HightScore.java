@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * shows a banner ad.
  */
 public class HightScore extends AppCompatActivity implements View.OnClickListener {
-    ImageButton buttonPlayAgain,btShareface;
+    ImageButton buttonPlayAgain,buttonShare;
     TextView txtCopy;
     MediaPlayer  soundScore;
     TextView t1;
@@ -45,8 +45,8 @@ public class HightScore extends AppCompatActivity implements View.OnClickListene
         t2.setText( " Good Score: " + sharedPreferences.getInt("score2", 0));
         buttonPlayAgain = (ImageButton) findViewById(R.id.btplayAgain);
         buttonPlayAgain.setOnClickListener(this);
-        btShareface=(ImageButton)findViewById(R.id.buttonshare);
-        btShareface.setOnClickListener(this);
+        buttonShare=(ImageButton)findViewById(R.id.buttonshare);
+        buttonShare.setOnClickListener(this);
 
         // The sound is created once here and only started on replay, so repeated taps restart the
         // same player.
@@ -71,7 +71,7 @@ public class HightScore extends AppCompatActivity implements View.OnClickListene
             soundScore.start();
 
         }
-        if (v==btShareface){
+        if (v==buttonShare){
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");

@@ -43,7 +43,7 @@ public class HightScoreTest {
     @Test
     public void shareOpensChooser() {
         HightScore screen = Robolectric.setupActivity(HightScore.class);
-        screen.btShareface.performClick();
+        screen.buttonShare.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
     }
 }

@@ -23,8 +23,8 @@ public class HightScore extends AppCompatActivity implements View.OnClickListene
     ImageButton buttonPlayAgain,buttonShare;
     TextView txtCopy;
     MediaPlayer  soundScore;
-    TextView t1;
-    TextView t2;
+    TextView txtBest;
+    TextView txtGood;
 
     SharedPreferences sharedPreferences;
     private AdView adView;
@@ -33,16 +33,16 @@ public class HightScore extends AppCompatActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hight_score);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        t1=(TextView)findViewById(R.id.t1);
-        t2=(TextView)findViewById(R.id.t2);
+        txtBest=(TextView)findViewById(R.id.t1);
+        txtGood=(TextView)findViewById(R.id.t2);
         txtCopy=(TextView)findViewById(R.id.txtCopy);
         txtCopy.setTextColor(Color.WHITE);
         txtCopy.setText("\u00A9 2017 by Studio");
         // Reads the same private preferences file the scores are written to; a key that was never
         // saved reads as 0, so a first run shows both scores as 0.
         sharedPreferences = getSharedPreferences("SHAR_PREF_NAME", Context.MODE_PRIVATE);
-        t1.setText(" Best Score: " + sharedPreferences.getInt("score1", 0));
-        t2.setText( " Good Score: " + sharedPreferences.getInt("score2", 0));
+        txtBest.setText(" Best Score: " + sharedPreferences.getInt("score1", 0));
+        txtGood.setText( " Good Score: " + sharedPreferences.getInt("score2", 0));
         buttonPlayAgain = (ImageButton) findViewById(R.id.btplayAgain);
         buttonPlayAgain.setOnClickListener(this);
         buttonShare=(ImageButton)findViewById(R.id.buttonshare);

@@ -25,8 +25,8 @@ public class HightScoreTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("SHAR_PREF_NAME", 0)
                 .edit().putInt("score1", 42).commit();
         HightScore screen = Robolectric.setupActivity(HightScore.class);
-        assertEquals(" Best Score: 42", screen.t1.getText().toString());
-        assertEquals(" Good Score: 0", screen.t2.getText().toString());
+        assertEquals(" Best Score: 42", screen.txtBest.getText().toString());
+        assertEquals(" Good Score: 0", screen.txtGood.getText().toString());
     }
 
     @Test
